@@ -1,0 +1,6 @@
+// A stand-in for the Bukkit server.
+package org.bukkit.event;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
