@@ -26,8 +26,7 @@ public class JoinEvent implements Listener {
         } else {
             // Timer is keyed by UUID in playerJoinTimer, so a later entry for the same player
             // replaces the earlier one.
-            Timer timer = new Timer(30 , p);
-            main.playerJoinTimer.put(p.getUniqueId() , timer);
+            main.playerJoinTimer.put(p.getUniqueId() , new Timer(30 , p));
         }
     }
 
